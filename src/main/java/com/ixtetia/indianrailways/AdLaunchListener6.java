@@ -1,0 +1,40 @@
+package com.ixtetia.indianrailways;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Both onAdFailedToLoad and b() start the stored intent and then dismiss the menu's progress
+ * dialog, so the target screen opens either way.
+ */
+class AdLaunchListener6 extends AdListener {
+    final MainMenuListener host;
+    final Intent intent;
+
+    AdLaunchListener6(MainMenuListener host, Intent intent) {
+        this.host = host;
+        this.intent = intent;
+    }
+
+    @Override
+    public void a() {
+        host.activity.showInterstitial();
+        Log.i("Ads", "onAdLoaded");
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
+
+        host.activity.startActivity(intent);
+        host.activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void b() {
+        host.activity.startActivity(intent);
+        host.activity.progressDialog.dismiss();
+    }
+}

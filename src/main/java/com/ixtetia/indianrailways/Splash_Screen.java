@@ -1,0 +1,91 @@
+package com.ixtetia.indianrailways;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.support.v7.app.s;
+import android.support.v7.app.t;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Splash screen whose only work here is requesting an interstitial. What follows is up to
+ * SplashAdListener.
+ */
+public class Splash_Screen extends t {
+    private com.google.android.gms.ads.j interstitialAd;
+    ConnectivityHelper connectivityHelper;
+    Boolean connected;
+
+    /**
+     * Same logic as MainActivity.showInterstitial, so keep the two in step when changing either.
+     */
+    final void showInterstitial() {
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.c();
+        } else {
+            Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
+            loadInterstitialAd();
+        }
+    }
+
+    private void loadInterstitialAd() {
+        if (!interstitialAd.b() && !interstitialAd.a()) {
+            d_2 adRequest = new com.google.android.gms.ads.f()
+                    .a();
+            interstitialAd.a(adRequest);
+        }
+    }
+
+    /**
+     * Both buttons finish the splash screen, so the user never stays on it after choosing. Setting
+     * opens the general system settings first.
+     */
+    public void showSettingsDialog(Context context, String title, String message) {
+        s dialog = new s(context);
+        dialog.a(false);
+        dialog.a(title);
+        dialog.b(message);
+
+        dialog.a("Setting", new DialogInterface.OnClickListener() {
+
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                // Setting Button is pressed to show Internet Setting Activity
+                dialog.cancel();
+                Intent intent = new Intent(Settings.ACTION_SETTINGS);
+                startActivity(intent);
+                finish();
+            }
+
+        });
+        dialog.b("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int whichButton) {
+                // Close Dialogue Box
+                finish();
+                dialog.cancel();
+            }
+        });
+        dialog.c();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash__screen);
+        connectivityHelper = new ConnectivityHelper(getApplicationContext());
+
+        /*Interstitial Ad */
+        interstitialAd = new com.google.android.gms.ads.j(this);
+        interstitialAd.a(getString(R.string.Interstitial_Id));
+        // Unlike MainActivity, the interstitial is requested right away in onCreate. The listener
+        // is attached just after.
+        d_2 adRequest_interstitial = new com.google.android.gms.ads.f()
+                .a();
+        interstitialAd.a(adRequest_interstitial);
+        interstitialAd.a(new SplashAdListener(this));
+    }
+}

@@ -1,0 +1,45 @@
+package com.ixtetia.indianrailways;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Ad callbacks for menu position 12. It holds that entry's intent and starts it from a(int) or
+ * b().
+ */
+class TrainBetweenStationsAdListener extends a_2 {
+
+    final MainMenuListener mainMenu;
+    final Intent intent;
+
+    TrainBetweenStationsAdListener(MainMenuListener mainMenu, Intent intent) {
+        super();
+        this.mainMenu = mainMenu;
+        this.intent = intent;
+    }
+
+    @Override
+    public void a() {
+        // Shows the interstitial but leaves the progress dialog up. Only a(int) and b() dismiss
+        // it.
+        mainMenu.activity.showInterstitial();
+        Log.i("Ads", "onAdLoaded");
+    }
+
+    @Override
+    public void a(int i) {
+        super.a(i);
+        // The screen opens on this path too, so the tap still reaches its page.
+        mainMenu.activity.startActivity(intent);
+        mainMenu.activity.progressDialog.dismiss();
+    }
+
+    // open the chosen screen
+    @Override
+    public void b() {
+        mainMenu.activity.startActivity(intent);
+        mainMenu.activity.progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,174 @@
+package com.ixtetia.indianrailways;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.http.SslError;
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Viewer for the rules pages. It loads the first non-null of speicialUrl, mailUrl, luxuryUrl and
+ * hillUrl and sets the toolbar title from that entry's title extra.
+ */
+public class Webview_Rule extends AppCompatActivity {
+
+    ProgressDialog progressDialog;
+
+    WebView webView;
+    private Toolbar toolbar;
+    ImageView homeButton;
+    TextView titleView ;
+    /**
+     * Any primary error other than the four listed cases keeps the generic message. The handler
+     * goes to RulesSslCancelListener with this activity.
+     */
+    void showSslError(SslErrorHandler handler, SslError error) {
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        String message = "SSL Certificate error.";
+        switch (error.getPrimaryError()) {
+            case SslError.SSL_UNTRUSTED:
+                message = "The certificate authority is not trusted.";
+                break;
+            case SslError.SSL_EXPIRED:
+                message = "The certificate has expired.";
+                break;
+            case SslError.SSL_IDMISMATCH:
+                message = "The certificate Hostname mismatch.";
+                break;
+            case SslError.SSL_NOTYETVALID:
+                message = "The certificate is not yet valid.";
+                break;
+        }
+        builder.a("SSL Certificate Error");
+        builder.b(message);
+        builder.b("cancel", new RulesSslCancelListener(this,handler));
+        final Dialog dialog = builder.b();
+        dialog.show();
+    }
+
+    /**
+     * Reached only when the WebView has no history left. This screen finishes and Rules is started
+     * again with no flags.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent i1=new Intent(Webview_Rule.this,Rules.class);
+        startActivity(i1);
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview__rule);
+
+        // Shown before loading. This class never dismisses it; RulesWebClient receives this
+        // activity instead.
+        progressDialog= new ProgressDialog(this);
+        progressDialog.setMessage("please wait");
+        progressDialog.show();
+
+        homeButton=(ImageView)findViewById(R.id.homebackrule);
+
+        toolbar = (Toolbar) findViewById(R.id.toolbarrule);
+        titleView = (TextView) findViewById(R.id.toolbar_titlesrule);
+        Bundle bundle = getIntent().getExtras();
+        webView=(WebView) findViewById(R.id.webViewrule) ;
+
+
+
+        setSupportActionBar(toolbar);
+        f().a(false);
+
+
+
+        homeButton.setOnClickListener(new ReturnToRulesListener(this));
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        // Scale 1 with overview mode and wide viewport opens the page zoomed out to its full
+        // width.
+        webView.setInitialScale(1);
+        webView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        webView.setScrollbarFadingEnabled(false);
+        webView.setWebViewClient(new RulesWebClient(this));
+
+
+        // With no extras, or none of the four URL keys set, nothing loads and the title keeps its
+        // layout text.
+        if (bundle != null) {
+            final String speicialUrl = bundle.getString("speicialUrl");
+            final String mailUrl = bundle.getString("mailUrl");
+            final String luxuryUrl = bundle.getString("luxuryUrl");
+            final String hillUrl = bundle.getString("hillUrl");
+
+
+            if (speicialUrl != null) {
+                titleView.setText(bundle.getString("titlesrule"));
+                webView.loadUrl(speicialUrl);
+
+
+            } else if (mailUrl != null) {
+                titleView.setText(bundle.getString("titlesmail"));
+                webView.loadUrl(mailUrl);
+
+
+            } else if (luxuryUrl != null) {
+                // The title for luxuryUrl is read from the "luxurymail" key, so callers must set
+                // that exact key.
+                titleView.setText(bundle.getString("luxurymail"));
+                webView.loadUrl(luxuryUrl);
+
+
+            } else if (hillUrl != null) {
+                titleView.setText(bundle.getString("titleshill"));
+                webView.loadUrl(hillUrl);
+
+            }
+        }
+    }
+
+    /**
+     * Back walks the WebView history first; only an empty history lets the key reach
+     * onBackPressed.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
+            webView.goBack();
+            return true;
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+
+        super.onDestroy();
+    }
+}
