@@ -21,7 +21,7 @@ class AdIntentListener4 extends AdListener {
 	
     @Override
 	public void onAdLoaded() {
-		host.activity.Show_Interstitial();
+		host.activity.showInterstitial();
         Log.i("Ads", "onAdLoaded");
     }
 
@@ -29,13 +29,13 @@ class AdIntentListener4 extends AdListener {
 	public void onAdFailedToLoad(int errorCode) {
 		super.onAdFailedToLoad(errorCode);
 		host.activity.startActivity(intent);
-		host.activity.dialog.dismiss();
+		host.activity.progressDialog.dismiss();
     }
 
     @Override
 	public void onAdClosed() {
     	host.activity.startActivity(intent);
-    	host.activity.dialog.dismiss();
+    	host.activity.progressDialog.dismiss();
 	}
 
 	

@@ -22,7 +22,7 @@ class AdIntentListener9 extends AdListener {
 	
     @Override
 	public void onAdLoaded() {
-		host.activity.Show_Interstitial();
+		host.activity.showInterstitial();
         Log.i("Ads", "onAdLoaded");
     }
 
@@ -30,13 +30,13 @@ class AdIntentListener9 extends AdListener {
 	public void onAdFailedToLoad(int errorCode) {
 		super.onAdFailedToLoad(errorCode);
 		host.activity.startActivity(intent);
-		host.activity.dialog.dismiss();
+		host.activity.progressDialog.dismiss();
     }
 
     @Override
 	public void onAdClosed() {
     	host.activity.startActivity(intent);
-    	host.activity.dialog.dismiss();
+    	host.activity.progressDialog.dismiss();
 	}
 
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import com.ixtetia.indianrailways.listener.ItemClickListener2;
+import com.ixtetia.indianrailways.listeners.ItemClickListener2;
 import com.google.android.gms.ads.d_2;
 
 /**
@@ -104,8 +104,6 @@ class MainMenuListener implements ItemClickListener2{
         } else if (position == 7) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
-            // This entry's URL key "titlesurltat" is also used by position 18, paired with a
-            // different title key.
             intent.putExtra("titletatkal", activity.getString(R.string.tatkal));
             intent.putExtra("titlesurltat", "http://www.indianrail.gov.in/tatkal_Scheme.html");
             d_2 adRequest = new com.google.android.gms.ads.f().a();
@@ -191,9 +189,7 @@ class MainMenuListener implements ItemClickListener2{
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlestat", activity.getString(R.string.next7tatkal));
-            // Shares the URL key with position 7. The title key "titlestat" differs from position
-            // 7's "titletatkal".
-            intent.putExtra("titlesurltat", "http://www.indianrail.gov.in/7days_Avl_ck.html");
+            intent.putExtra("titlesurltat1", "http://www.indianrail.gov.in/7days_Avl_ck.html");
             d_2 adRequest = new com.google.android.gms.ads.f().a();
             activity.interstitialAd.a(adRequest);
             activity.interstitialAd.a(new AdIntentListener3(this, intent));

@@ -147,7 +147,7 @@ public class Web_View extends AppCompatActivity {
             final String titlesurlbetween = bundle.getString("titlesurlbetween");
             final String titlesurlavai = bundle.getString("titlesurlavai");
             final String titlesurlseven = bundle.getString("titlesurlseven");
-            final String titlesurltat1 = bundle.getString("titlesurltat");  //repeated
+            final String titlesurltat1 = bundle.getString("titlesurltat1");
             final String titlesurlear = bundle.getString("titlesurlear");
             final String titlesurlnationa = bundle.getString("titlesurlnationa");
             final String titlesurlupgrade = bundle.getString("titlesurlupgrade");

@@ -1,0 +1,13 @@
+// Stand-in for the support library's AlertDialog: its Builder is the builder s.
+package android.support.v7.app;
+
+import android.content.Context;
+
+public class AlertDialog {
+
+    public static class Builder extends s {
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's MobileAds. There is no ad network to initialise.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+
+    /** Initialisation. */
+    public static void a(Context context, String appId) {
+    }
+}
