@@ -248,8 +248,8 @@ public class MainActivity extends t {
             Log.i("noooo", "noooo");
         }
         // Same "link" handling as onNewIntent, so the store page opens whether the activity is
-        // created or brought back with a new intent.
-        if (getIntent() != null) {
+        // first created or brought back with a new intent; a recreation opens it no more.
+        if (savedInstanceState == null && getIntent() != null) {
             Bundle bundle = getIntent().getExtras();
             if (bundle != null)
 

@@ -166,4 +166,10 @@ public class WebView_Traintype extends t {
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
+
 }

@@ -80,8 +80,8 @@ public class Web_View extends AppCompatActivity {
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web__view);
-        // Shown before any page starts loading. This class never dismisses it; WebPageClient
-        // receives the activity instead.
+        // Shown before any page starts loading. WebPageClient, given this activity, dismisses it;
+        // onDestroy does if the screen closes first.
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("please wait");
         progressDialog.show();
@@ -335,7 +335,7 @@ public class Web_View extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -72,8 +72,8 @@ public class Webview_Rule extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview__rule);
 
-        // Shown before loading. This class never dismisses it; RulesWebClient receives this
-        // activity instead.
+        // Shown before loading. RulesWebClient, given this activity, dismisses it; onDestroy does
+        // if the screen closes first.
         progressDialog= new ProgressDialog(this);
         progressDialog.setMessage("please wait");
         progressDialog.show();
@@ -168,7 +168,7 @@ public class Webview_Rule extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-
+        progressDialog.dismiss();
         super.onDestroy();
     }
 }

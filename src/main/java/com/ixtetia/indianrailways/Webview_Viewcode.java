@@ -70,8 +70,8 @@ public class Webview_Viewcode extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview__viewcode);
 
-        // Shown before loading. This class never dismisses it; ViewCodesWebClient receives this
-        // activity instead.
+        // Shown before loading. ViewCodesWebClient, given this activity, dismisses it; onDestroy
+        // does if the screen closes first.
         progressDialog= new ProgressDialog(this);
         progressDialog.setMessage("please wait");
         progressDialog.show();
@@ -161,7 +161,7 @@ public class Webview_Viewcode extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
