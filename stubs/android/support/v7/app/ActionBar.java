@@ -1,5 +1,5 @@
-// Stand-in for the support library's action bar, as AppCompatActivity.f() returns it; hands on to
-// the framework's action bar.
+// Stand-in for the support library's action bar, as AppCompatActivity.getSupportActionBar()
+// returns it; hands on to the framework's action bar.
 package android.support.v7.app;
 
 public class ActionBar {
@@ -9,8 +9,7 @@ public class ActionBar {
         this.bar = bar;
     }
 
-    /** Shows or hides the bar's own title. */
-    public void a(boolean showTitle) {
+    public void setDisplayShowTitleEnabled(boolean showTitle) {
         bar.setDisplayShowTitleEnabled(showTitle);
     }
 }

@@ -12,7 +12,7 @@ public class AppCompatActivity extends Activity {
     }
 
     /** The action bar that setSupportActionBar set. */
-    public ActionBar f() {
+    public ActionBar getSupportActionBar() {
         return new ActionBar(getActionBar());
     }
 }

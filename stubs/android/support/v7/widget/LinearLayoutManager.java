@@ -4,23 +4,22 @@ package android.support.v7.widget;
 
 import android.content.Context;
 
-public class LinearLayoutManager extends ev {
+public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = 1;
 
     public LinearLayoutManager(Context context) {
     }
 
-    /** Orientation. The list under this stand-in is vertical, the only orientation asked for. */
-    public void b(int orientation) {
+    /** The list under this stand-in is vertical, the only orientation asked for. */
+    public void setOrientation(int orientation) {
     }
 
-    /** The first visible position. */
-    public int l() {
+    public int findFirstVisibleItemPosition() {
         return list.getFirstVisiblePosition();
     }
 
     /** Scrolls so that the row at position stands offset pixels below the list's top. */
-    public void b(int position, int offset) {
+    public void scrollToPositionWithOffset(int position, int offset) {
         list.setSelectionFromTop(position, offset);
     }
 }

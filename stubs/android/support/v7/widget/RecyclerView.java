@@ -20,7 +20,7 @@ public class RecyclerView extends ListView {
         super(context, attrs);
     }
 
-    public void setLayoutManager(ev layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         layoutManager.list = this;
     }
 
@@ -54,7 +54,7 @@ public class RecyclerView extends ListView {
         });
     }
 
-    public void a(OnItemTouchListener listener) {
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
         touchListeners.add(listener);
     }
 
@@ -76,6 +76,11 @@ public class RecyclerView extends ListView {
 
     public int getChildAdapterPosition(View child) {
         return getPositionForView(child);
+    }
+
+    public abstract static class LayoutManager {
+        /** The list that this manager was set on. */
+        RecyclerView list;
     }
 
     public abstract static class Adapter {

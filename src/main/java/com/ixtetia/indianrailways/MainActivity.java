@@ -10,13 +10,12 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.app.s;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.support.v7.widget.ev;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -35,10 +34,10 @@ import java.util.List;
  * Home screen: five menu sections in one list, a banner, an interstitial, and a "link" extra that
  * opens a store page.
  */
-public class MainActivity extends t {
+public class MainActivity extends AppCompatActivity {
     private static final String TAG = MainActivity.class.getSimpleName();
     ProgressDialog progressDialog;
-    ev gridLayoutManager;
+    RecyclerView.LayoutManager gridLayoutManager;
     LinearLayoutManager layoutManager;
     private RecyclerView recyclerView;
     private a.a.a.a.d adapter;
@@ -182,11 +181,11 @@ public class MainActivity extends t {
     }
 
     // no internet dialog
-    public s buildNoInternetDialog(Context context) {
-        s builder = new s(context);
-        builder.a("No Internet connection.");
-        builder.b("You have no internet connection");
-        builder.a("Ok", new DialogInterface.OnClickListener() {
+    public AlertDialog.Builder buildNoInternetDialog(Context context) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("No Internet connection.");
+        builder.setMessage("You have no internet connection");
+        builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -195,7 +194,7 @@ public class MainActivity extends t {
             }
         });
         // Setting Negative "cancel" Btn
-        builder.b("cancel", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -209,22 +208,22 @@ public class MainActivity extends t {
 * onclick of back button show exit dialog
 * */
     public void showExitDialog() {
-        s backDialog = new s(MainActivity.this);
-        backDialog.a("Exit App");
-        backDialog.b("Are you sure you want to exit ?");
-        backDialog.a("YES", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder backDialog = new AlertDialog.Builder(MainActivity.this);
+        backDialog.setTitle("Exit App");
+        backDialog.setMessage("Are you sure you want to exit ?");
+        backDialog.setPositiveButton("YES", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         });
-        backDialog.b("NO", new DialogInterface.OnClickListener() {
+        backDialog.setNegativeButton("NO", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        backDialog.c();
+        backDialog.show();
     }
 
     @Override
@@ -242,8 +241,8 @@ public class MainActivity extends t {
 
         // Only a notice: the screen still builds and requests ads without a connection.
         if (!isNetworkAvailable(MainActivity.this)) {
-            s dialog = buildNoInternetDialog(MainActivity.this);
-            dialog.c();
+            AlertDialog.Builder dialog = buildNoInternetDialog(MainActivity.this);
+            dialog.show();
         } else {
             Log.i("noooo", "noooo");
         }
@@ -278,8 +277,8 @@ public class MainActivity extends t {
         interstitialAd.a(getString(R.string.Interstitial_Id));
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        f().a(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView = (RecyclerView) findViewById(R.id.cardList);
         // Kept in a field because onPause and onResume use it to save and restore the scroll.
@@ -301,7 +300,7 @@ public class MainActivity extends t {
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.a(new ItemClickListener(getApplicationContext(), recyclerView, new MainMenuListener(MainActivity.this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(getApplicationContext(), recyclerView, new MainMenuListener(MainActivity.this)));
 
 
     }
@@ -332,7 +331,7 @@ public class MainActivity extends t {
     protected void onPause() {
         super.onPause();
         // remember the scroll position of the list
-        scrollPosition = MainActivity.this.layoutManager.l();
+        scrollPosition = MainActivity.this.layoutManager.findFirstVisibleItemPosition();
         // Offset is the first attached child's top minus top padding, e.g. top 40 with padding 16
         // gives 24. A child scrolled partly off gives a negative value, and an empty list gives 0.
         View currentFocusedView = recyclerView.getChildAt(0);
@@ -345,7 +344,7 @@ public class MainActivity extends t {
         super.onResume();
         // restore the scroll location manually.
         if (scrollPosition != -1) {
-            layoutManager.b(scrollPosition, scrollOffset);
+            layoutManager.scrollToPositionWithOffset(scrollPosition, scrollOffset);
         }
 
     }

@@ -2,7 +2,7 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Lists the rule categories from string resources.
  */
-public class Rules extends t {
+public class Rules extends AppCompatActivity {
     private static final String TAG = MainActivity.class.getSimpleName();
     Toolbar toolbar;
     ImageView homeButton;
@@ -58,19 +58,19 @@ public class Rules extends t {
         homeButton = (ImageView) findViewById(R.id.homebackrule);
 
         toolbar = (Toolbar) findViewById(R.id.toolbarrules);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         homeButton.setOnClickListener(new RulesHomeClickListener(this));
 
 
         recyclerView = (RecyclerView) findViewById(R.id.rulesrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         populateRules();
         ruleAdapter = new RuleAdapter(ruleItems);
         recyclerView.setAdapter(ruleAdapter);
-        recyclerView.a(new ItemClickListener(getApplicationContext(), recyclerView, new RulesClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(getApplicationContext(), recyclerView, new RulesClickListener(this)));
 
     }
 

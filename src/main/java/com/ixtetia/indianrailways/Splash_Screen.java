@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.app.s;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.d_2;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.d_2;
  * Splash screen whose only work here is requesting an interstitial. What follows is up to
  * SplashAdListener.
  */
-public class Splash_Screen extends t {
+public class Splash_Screen extends AppCompatActivity {
     private com.google.android.gms.ads.j interstitialAd;
     ConnectivityHelper connectivityHelper;
     Boolean connected;
@@ -45,12 +45,12 @@ public class Splash_Screen extends t {
      * opens the general system settings first.
      */
     public void showSettingsDialog(Context context, String title, String message) {
-        s dialog = new s(context);
-        dialog.a(false);
-        dialog.a(title);
-        dialog.b(message);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setCancelable(false);
+        dialog.setTitle(title);
+        dialog.setMessage(message);
 
-        dialog.a("Setting", new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton("Setting", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -62,14 +62,14 @@ public class Splash_Screen extends t {
             }
 
         });
-        dialog.b("Cancel", new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // Close Dialogue Box
                 finish();
                 dialog.cancel();
             }
         });
-        dialog.c();
+        dialog.show();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -21,7 +21,7 @@ import java.util.List;
  * Lists train types from string resources. Item clicks go to TrainTypeClickListener with this
  * activity.
  */
-public class Train_Type extends t {
+public class Train_Type extends AppCompatActivity {
     Toolbar toolbar;
     List trainTypeItems;
     ImageView homeButton;
@@ -64,8 +64,8 @@ public class Train_Type extends t {
         homeButton = (ImageView) findViewById(R.id.homebackother);
 
         toolbar = (Toolbar) findViewById(R.id.toolbarother);
-        a(toolbar);
-        f().a(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         /** Initialize Ads*/
         com.google.android.gms.ads.k.a(getApplicationContext(), getString(R.string.Banner_Id));
@@ -80,13 +80,13 @@ public class Train_Type extends t {
 
         recyclerView = (RecyclerView) findViewById(R.id.otherrecycle);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         populateTrainTypes();
         trainTypeAdapter = new TrainTypeAdapter(trainTypeItems);
         recyclerView.setAdapter(trainTypeAdapter);
-        recyclerView.a(new ItemClickListener(getApplicationContext(), recyclerView, new TrainTypeClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(getApplicationContext(), recyclerView, new TrainTypeClickListener(this)));
 
     }
 

@@ -2,7 +2,7 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.t;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Lists the code entries from string resources, with a banner ad.
  */
-public class View_Codes extends t {
+public class View_Codes extends AppCompatActivity {
     Toolbar toolbar;
     ImageView homeButton;
     private RecyclerView recyclerView;
@@ -54,8 +54,8 @@ public class View_Codes extends t {
         homeButton = (ImageView) findViewById(R.id.homebackview);
 
         toolbar = (Toolbar) findViewById(R.id.toolbarview);
-        a(toolbar);
-        f().a(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         /** Initialize Ads*/
         com.google.android.gms.ads.k.a(getApplicationContext(), getString(R.string.Banner_Id));
@@ -70,13 +70,13 @@ public class View_Codes extends t {
 
         recyclerView = (RecyclerView) findViewById(R.id.viewrecycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.b(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         populateCodes();
         codeAdapter = new ViewCodeAdapter(codeItems);
         recyclerView.setAdapter(codeAdapter);
-        recyclerView.a(new ItemClickListener(getApplicationContext(), recyclerView, new ViewCodesClickListener(this)));
+        recyclerView.addOnItemTouchListener(new ItemClickListener(getApplicationContext(), recyclerView, new ViewCodesClickListener(this)));
 
     }
 

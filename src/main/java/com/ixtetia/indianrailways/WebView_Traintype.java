@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.http.SslError;
 import android.os.Bundle;
-import android.support.v7.app.s;
-import android.support.v7.app.t;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.KeyEvent;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 /**
  * Shows one train-type page. The URL and toolbar title come from intent extras.
  */
-public class WebView_Traintype extends t {
+public class WebView_Traintype extends AppCompatActivity {
     WebView webView;
     ImageView homeButton;
     TextView titleView;
@@ -26,7 +26,7 @@ public class WebView_Traintype extends t {
 
     //SSL error dialog
     void showSslErrorDialog(final SslErrorHandler handler, SslError error) {
-        s alert = new s(WebView_Traintype.this);
+        AlertDialog.Builder alert = new AlertDialog.Builder(WebView_Traintype.this);
 
         String message = "SSL Certificate error.";
         switch (error.getPrimaryError()) {
@@ -43,11 +43,11 @@ public class WebView_Traintype extends t {
                 message = "The certificate is not yet valid.";
                 break;
         }
-        alert.a("SSL Certificate Error");
-        alert.b(message);
-        alert.a(false);
-        alert.b("cancel", new TrainTypeSslCancelListener(WebView_Traintype.this, handler));
-        alert.b().show();
+        alert.setTitle("SSL Certificate Error");
+        alert.setMessage(message);
+        alert.setCancelable(false);
+        alert.setNegativeButton("cancel", new TrainTypeSslCancelListener(WebView_Traintype.this, handler));
+        alert.create().show();
     }
 
     @Override
@@ -78,8 +78,8 @@ public class WebView_Traintype extends t {
         Bundle extras = i.getExtras();
         webView = (WebView) findViewById(R.id.webViewtrain);
 
-        a(toolbar);
-        f().a(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         homeButton.setOnClickListener(new TrainTypeBackListener(this));
 
         webView.getSettings().setJavaScriptEnabled(true);

@@ -39,10 +39,10 @@ public class WebView_moreInfo extends AppCompatActivity {
                 message = "The certificate is not yet valid.";
                 break;
         }
-        builder.a("SSL Certificate Error");
-        builder.b(message);
-        builder.b("cancel", new MoreInfoSslCancelListener(this,handler));
-        final Dialog dialog = builder.b();
+        builder.setTitle("SSL Certificate Error");
+        builder.setMessage(message);
+        builder.setNegativeButton("cancel", new MoreInfoSslCancelListener(this,handler));
+        final Dialog dialog = builder.create();
         dialog.show();
     }
 

@@ -56,10 +56,10 @@ public class Web_View extends AppCompatActivity {
                 message = "The certificate is not yet valid.";
                 break;
         }
-        builder.a("SSL Certificate Error");
-        builder.b(message);
-        builder.b("cancel", new SslCancelListener(this,handler));
-        final Dialog dialog = builder.b();
+        builder.setTitle("SSL Certificate Error");
+        builder.setMessage(message);
+        builder.setNegativeButton("cancel", new SslCancelListener(this,handler));
+        final Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -94,7 +94,7 @@ public class Web_View extends AppCompatActivity {
 
 
         setSupportActionBar(toolbar);
-        f().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Uses the application context, not the activity, and reads the banner unit id from the
         // Banner_Id string resource.
         MobileAds.a(getApplicationContext(), getString(R.string.Banner_Id));

@@ -49,10 +49,10 @@ public class Webview_Rule extends AppCompatActivity {
                 message = "The certificate is not yet valid.";
                 break;
         }
-        builder.a("SSL Certificate Error");
-        builder.b(message);
-        builder.b("cancel", new RulesSslCancelListener(this,handler));
-        final Dialog dialog = builder.b();
+        builder.setTitle("SSL Certificate Error");
+        builder.setMessage(message);
+        builder.setNegativeButton("cancel", new RulesSslCancelListener(this,handler));
+        final Dialog dialog = builder.create();
         dialog.show();
     }
 
@@ -88,7 +88,7 @@ public class Webview_Rule extends AppCompatActivity {
 
 
         setSupportActionBar(toolbar);
-        f().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
 

@@ -48,10 +48,10 @@ public class Webview_Viewcode extends AppCompatActivity {
                 message = "The certificate is not yet valid.";
                 break;
         }
-        builder.a("SSL Certificate Error");
-        builder.b(message);
-        builder.b("cancel", new ViewCodesSslCancelListener(this,handler));
-        final Dialog dialog = builder.b();
+        builder.setTitle("SSL Certificate Error");
+        builder.setMessage(message);
+        builder.setNegativeButton("cancel", new ViewCodesSslCancelListener(this,handler));
+        final Dialog dialog = builder.create();
         dialog.show();
     }
     /**
@@ -87,7 +87,7 @@ public class Webview_Viewcode extends AppCompatActivity {
 
 
         setSupportActionBar(toolbar);
-        f().a(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
 
