@@ -6,8 +6,8 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Both onAdFailedToLoad and b() start the stored intent and then dismiss the menu's progress
- * dialog, so the target screen opens either way.
+ * Both onAdFailedToLoad and onAdClosed start the stored intent and then dismiss the menu's
+ * progress dialog, so the target screen opens either way.
  */
 class AdLaunchListener2 extends AdListener {
     final MainMenuListener host;
@@ -19,7 +19,7 @@ class AdLaunchListener2 extends AdListener {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         host.activity.showInterstitial();
         Log.i("Ads", "onAdLoaded");
     }
@@ -33,7 +33,7 @@ class AdLaunchListener2 extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         host.activity.startActivity(intent);
         host.activity.progressDialog.dismiss();
     }

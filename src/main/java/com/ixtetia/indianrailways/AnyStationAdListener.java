@@ -3,13 +3,13 @@ package com.ixtetia.indianrailways;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for menu position 13. It holds that entry's intent and starts it from a(int) or
- * b().
+ * Ad callbacks for menu position 13. It holds that entry's intent and starts it from
+ * onAdFailedToLoad or onAdClosed.
  */
-class AnyStationAdListener extends a_2 {
+class AnyStationAdListener extends AdListener {
 
     final MainMenuListener mainMenu;
     final Intent intent;
@@ -21,7 +21,7 @@ class AnyStationAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         mainMenu.activity.showInterstitial();
         // Unlike PnrAdListener, this dismisses the progress dialog as soon as the interstitial is
         // shown.
@@ -30,8 +30,8 @@ class AnyStationAdListener extends a_2 {
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         // The screen opens on this path too, so the tap still reaches its page.
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
@@ -39,7 +39,7 @@ class AnyStationAdListener extends a_2 {
 
     // open the chosen screen
     @Override
-    public void b() {
+    public void onAdClosed() {
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
     }

@@ -25,7 +25,7 @@ import com.ixtetia.indianrailways.prefs.Preferences;
 import com.ixtetia.indianrailways.listeners.ItemClickListener;
 import com.ixtetia.indianrailways.listeners.MenuSection;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public static int scrollPosition = -1;
     public static int scrollOffset = -1;
-    com.google.android.gms.ads.j interstitialAd;
+    com.google.android.gms.ads.InterstitialAd interstitialAd;
     private Preferences preferences;
     private AdView adView;
     Toolbar toolbar;
@@ -118,12 +118,12 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * If the interstitial is missing or a() is false, the user gets a toast and a new request is
-     * made instead of showing anything.
+     * If the interstitial is missing or isLoaded() is false, the user gets a toast and a new
+     * request is made instead of showing anything.
      */
     final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
             loadInterstitialAd();
@@ -132,10 +132,10 @@ public class MainActivity extends AppCompatActivity {
 
     // Request a new interstitial ad
     private void loadInterstitialAd() {
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            d_2 adRequest = new com.google.android.gms.ads.f()
-                    .a();
-            interstitialAd.a(adRequest);
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -265,16 +265,16 @@ public class MainActivity extends AppCompatActivity {
         Log.e("push Token", "blank".equals(pushToken) ? "blank" : "available");
 
         /** Initialize Ads*/
-        com.google.android.gms.ads.k.a(getApplicationContext(), getString(R.string.Banner_Id));
+        com.google.android.gms.ads.MobileAds.initialize(getApplicationContext(), getString(R.string.Banner_Id));
         adView = (AdView) findViewById(R.id.adView);
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
         /** Interstital ad initialize in mainactivity*/
-        interstitialAd = new com.google.android.gms.ads.j(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
         // No interstitial request is made here. The first one comes from loadInterstitialAd when
         // showInterstitial takes its else branch.
-        interstitialAd.a(getString(R.string.Interstitial_Id));
+        interstitialAd.setAdUnitId(getString(R.string.Interstitial_Id));
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.ixtetia.indianrailways.listeners.ItemClickListener2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Routes taps on the main menu list by position. Most entries open Web_View with a title and a URL
@@ -48,104 +48,104 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurl", "http://www.indianrail.gov.in/pnr_Enq.html");
             // A fresh request is built on every tap. It is passed to the interstitial before the
             // listener that holds this intent is attached.
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new PnrAdListener(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new PnrAdListener(this, intent));
             return;
         } else if (position == 2) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titleseat", activity.getString(R.string.seat));
             intent.putExtra("titlesurlseat", "http://www.indianrail.gov.in/seat_Avail.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
             // Listener class names do not follow position numbers; AdIntentListener7 serves
             // position 2. Each entry has its own class carrying its own intent.
-            activity.interstitialAd.a(new AdIntentListener7(this, intent));
+            activity.interstitialAd.setAdListener(new AdIntentListener7(this, intent));
             return;
         } else if (position == 3) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesfare", activity.getString(R.string.fare));
             intent.putExtra("titlesurlfare", "http://www.indianrail.gov.in/fare_Enq.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener18(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener18(this, intent));
             return;
         } else if (position == 4) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlevacant", activity.getString(R.string.vacantberth));
             intent.putExtra("titlesurlvacant","http://www.indianrail.gov.in/vacant_Berth_Status.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
             // Position 4 uses AdLaunchListener1. The AdLaunchListener numbering starts again
             // rather than continuing from the AdIntentListener classes.
-            activity.interstitialAd.a(new AdLaunchListener1(this, intent));
+            activity.interstitialAd.setAdListener(new AdLaunchListener1(this, intent));
             return;
         } else if (position == 5) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesmap", activity.getString(R.string.map));
             intent.putExtra("titlesurlmap", "http://www.indianrail.gov.in/images/rail-map.jpg");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdLaunchListener2(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdLaunchListener2(this, intent));
             return;
         } else if (position == 6) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesroute", activity.getString(R.string.route));
             intent.putExtra("titlesurlroute", "http://www.indianrail.gov.in/train_Schedule.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdLaunchListener3(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdLaunchListener3(this, intent));
             return;
         } else if (position == 7) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titletatkal", activity.getString(R.string.tatkal));
             intent.putExtra("titlesurltat", "http://www.indianrail.gov.in/tatkal_Scheme.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdLaunchListener4(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdLaunchListener4(this, intent));
             return;
         } else if (position == 8) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titleenquiry", activity.getString(R.string.trainno));
             intent.putExtra("titlesurlenquiry", "http://web.campus.example/~enquiry/result");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdLaunchListener5(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdLaunchListener5(this, intent));
             return;
         } else if (position == 9) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesonline", activity.getString(R.string.reservation));
             intent.putExtra("titlesurlonline", "https://www.irctc.co.in/eticketing/loginHome.jsf");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdLaunchListener6(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdLaunchListener6(this, intent));
             return;
         } else if (position == 10) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesbook", activity.getString(R.string.current));
             intent.putExtra("titlesurlbook", "http://www.indianrail.gov.in/inet_curbkg_Enq.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            // CurrentBookingAdListener starts this intent from a(int) or b().
-            activity.interstitialAd.a(new CurrentBookingAdListener(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            // CurrentBookingAdListener starts this intent from onAdFailedToLoad or onAdClosed.
+            activity.interstitialAd.setAdListener(new CurrentBookingAdListener(this, intent));
             return;
         } else if (position == 12) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesstation", activity.getString(R.string.trainavbet));
             intent.putExtra("titlesurlstation", "http://www.indianrail.gov.in/between_Imp_Stations.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new TrainBetweenStationsAdListener(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new TrainBetweenStationsAdListener(this, intent));
             return;
         } else if (position == 13) {
             activity.progressDialog.show();
@@ -153,18 +153,18 @@ class MainMenuListener implements ItemClickListener2{
             // Position 15 carries the same URL as this entry, under different keys.
             intent.putExtra("titlesanysta", activity.getString(R.string.anystations));
             intent.putExtra("titlesurlanysta", "http://www.indianrail.gov.in/inet_srcdest_clus.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AnyStationAdListener(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AnyStationAdListener(this, intent));
             return;
         } else if (position == 14) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlebetween", activity.getString(R.string.trainbetween));
             intent.putExtra("titlesurlbetween", "http://www.indianrail.gov.in/inet_Srcdest.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new TrainBetweenAdListener(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new TrainBetweenAdListener(this, intent));
             return;
         } else if (position == 15) {
             activity.progressDialog.show();
@@ -172,81 +172,81 @@ class MainMenuListener implements ItemClickListener2{
             // Same URL as position 13, stored under "titlesurlavai" instead of "titlesurlanysta".
             intent.putExtra("titlesavai", activity.getString(R.string.trainsation));
             intent.putExtra("titlesurlavai", "http://www.indianrail.gov.in/inet_srcdest_clus.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener1(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener1(this, intent));
             return;
         } else if (position == 17) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesnseven", activity.getString(R.string.next7));
             intent.putExtra("titlesurlseven", "http://www.indianrail.gov.in/7days_Avl.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener2(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener2(this, intent));
             return;
         } else if (position == 18) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlestat", activity.getString(R.string.next7tatkal));
             intent.putExtra("titlesurltat1", "http://www.indianrail.gov.in/7days_Avl_ck.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener3(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener3(this, intent));
             return;
         } else if (position == 19) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesear", activity.getString(R.string.earliest));
             intent.putExtra("titlesurlear", "http://www.indianrail.gov.in/availability_Trains_From_Major_Cities.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener4(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener4(this, intent));
             return;
         } else if (position == 21) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlenational", activity.getString(R.string.nationaltrain));
             intent.putExtra("titlesurlnationa","http://enquiry.indianrail.gov.in/ntes/");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener5(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener5(this, intent));
             return;
         } else if (position == 22) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titleupgrade", activity.getString(R.string.upgrade));
             intent.putExtra("titlesurlupgrade", "http://www.indianrail.gov.in/upgraded_Passengers_List.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener6(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener6(this, intent));
             return;
         } else if (position == 23) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesms", activity.getString(R.string.sms));
             intent.putExtra("titlesurlsms", "http://www.indianrail.gov.in/sms_Service.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener8(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener8(this, intent));
             return;
         } else if (position == 24) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesmtisket", activity.getString(R.string.mobileticket));
             intent.putExtra("titlesurlmticket", "http://www.indianrail.gov.in/MobileTicketing.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener9(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener9(this, intent));
             return;
         } else if (position == 25) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesregi", activity.getString(R.string.refistration));
             intent.putExtra("titlesurlregis", "http://www.indianrail.gov.in/FullTrafficRate.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener10(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener10(this, intent));
             return;
         } else if (position == 27) {
             activity.progressDialog.show();
@@ -254,69 +254,69 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesinternational", activity.getString(R.string.facilitie));
             intent.putExtra("titlesurlinternational",
                     "http://www.indianrail.gov.in/international_Tourist.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener11(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener11(this, intent));
             return;
         } else if (position == 28) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesother", activity.getString(R.string.website));
             intent.putExtra("titlesurlother", "http://www.indianrail.gov.in/other_Rly_Sites.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener12(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener12(this, intent));
             return;
         } else if (position == 29) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlescomp", activity.getString(R.string.computrized));
             intent.putExtra("titlesurlcomp", "http://www.indianrail.gov.in/booking_Location.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener13(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener13(this, intent));
             return;
         } else if (position == 30) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesfeed", activity.getString(R.string.feedback));
             intent.putExtra("titlesurlfeed", "http://www.indianrail.gov.in/feedback.html");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener14(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener14(this, intent));
             return;
         } else if (position == 31) {
             activity.progressDialog.show();
             Intent intent = new Intent(activity.getApplicationContext(), Web_View.class);
             intent.putExtra("titlesminis", activity.getString(R.string.ministry));
             intent.putExtra("titlesurlminis", "http://www.indianrailways.gov.in/");
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener15(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener15(this, intent));
             return;
         } else if (position == 32) {
             activity.progressDialog.show();
             // A local screen rather than Web_View, so no title or URL extras are added.
             Intent intent = new Intent(activity.getApplicationContext(), Train_Type.class);
-            d_2 adRequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adRequest);
-            activity.interstitialAd.a(new AdIntentListener16(this, intent));
+            AdRequest adRequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adRequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener16(this, intent));
             return;
         }  else if (position == 33) {
             activity.progressDialog.show();
             // Like position 32, this opens a local screen with no extras.
             Intent intent = new Intent(activity.getApplicationContext(), View_Codes.class);
-            d_2 adrequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adrequest);
-            activity.interstitialAd.a(new AdIntentListener17(this, intent));
+            AdRequest adrequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adrequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener17(this, intent));
             return;
         } else if (position == 34) {
             activity.progressDialog.show();
             // The final branch, so it needs no return. The intent carries no extras.
             Intent intent = new Intent(activity.getApplicationContext(), Rules.class);
-            d_2 adrequest = new com.google.android.gms.ads.f().a();
-            activity.interstitialAd.a(adrequest);
-            activity.interstitialAd.a(new AdIntentListener19(this, intent));
+            AdRequest adrequest = new AdRequest.Builder().build();
+            activity.interstitialAd.loadAd(adrequest);
+            activity.interstitialAd.setAdListener(new AdIntentListener19(this, intent));
         }
 
     }

@@ -3,13 +3,13 @@ package com.ixtetia.indianrailways;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Ad callbacks for the menu's position 1. It holds the intent built there and starts it from
- * a(int) or b().
+ * onAdFailedToLoad or onAdClosed.
  */
-class PnrAdListener extends a_2 {
+class PnrAdListener extends AdListener {
 
     final MainMenuListener mainMenu;
     final Intent intent;
@@ -21,16 +21,16 @@ class PnrAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
         // Shows the interstitial without dismissing the progress dialog. The dialog stays up until
-        // a(int) or b() runs.
+        // onAdFailedToLoad or onAdClosed runs.
         mainMenu.activity.showInterstitial();
         Log.i("Ads", "onAdLoaded");
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         // The screen opens on this path too, so the user is not left on the menu.
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
@@ -38,7 +38,7 @@ class PnrAdListener extends a_2 {
 
     // open the chosen screen
     @Override
-    public void b() {
+    public void onAdClosed() {
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
     }

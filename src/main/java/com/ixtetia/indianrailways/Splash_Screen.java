@@ -9,14 +9,14 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Splash screen whose only work here is requesting an interstitial. What follows is up to
  * SplashAdListener.
  */
 public class Splash_Screen extends AppCompatActivity {
-    private com.google.android.gms.ads.j interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
     ConnectivityHelper connectivityHelper;
     Boolean connected;
 
@@ -24,8 +24,8 @@ public class Splash_Screen extends AppCompatActivity {
      * Same logic as MainActivity.showInterstitial, so keep the two in step when changing either.
      */
     final void showInterstitial() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
             Toast.makeText(this, "Ad did not load", Toast.LENGTH_SHORT).show();
             loadInterstitialAd();
@@ -33,10 +33,10 @@ public class Splash_Screen extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        if (!interstitialAd.b() && !interstitialAd.a()) {
-            d_2 adRequest = new com.google.android.gms.ads.f()
-                    .a();
-            interstitialAd.a(adRequest);
+        if (!interstitialAd.isLoading() && !interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            interstitialAd.loadAd(adRequest);
         }
     }
 
@@ -79,13 +79,13 @@ public class Splash_Screen extends AppCompatActivity {
         connectivityHelper = new ConnectivityHelper(getApplicationContext());
 
         /*Interstitial Ad */
-        interstitialAd = new com.google.android.gms.ads.j(this);
-        interstitialAd.a(getString(R.string.Interstitial_Id));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.Interstitial_Id));
         // Unlike MainActivity, the interstitial is requested right away in onCreate. The listener
         // is attached just after.
-        d_2 adRequest_interstitial = new com.google.android.gms.ads.f()
-                .a();
-        interstitialAd.a(adRequest_interstitial);
-        interstitialAd.a(new SplashAdListener(this));
+        AdRequest adRequest_interstitial = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest_interstitial);
+        interstitialAd.setAdListener(new SplashAdListener(this));
     }
 }

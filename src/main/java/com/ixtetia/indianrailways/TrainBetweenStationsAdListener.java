@@ -3,13 +3,13 @@ package com.ixtetia.indianrailways;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for menu position 12. It holds that entry's intent and starts it from a(int) or
- * b().
+ * Ad callbacks for menu position 12. It holds that entry's intent and starts it from
+ * onAdFailedToLoad or onAdClosed.
  */
-class TrainBetweenStationsAdListener extends a_2 {
+class TrainBetweenStationsAdListener extends AdListener {
 
     final MainMenuListener mainMenu;
     final Intent intent;
@@ -21,16 +21,16 @@ class TrainBetweenStationsAdListener extends a_2 {
     }
 
     @Override
-    public void a() {
-        // Shows the interstitial but leaves the progress dialog up. Only a(int) and b() dismiss
-        // it.
+    public void onAdLoaded() {
+        // Shows the interstitial but leaves the progress dialog up. Only onAdFailedToLoad and
+        // onAdClosed dismiss it.
         mainMenu.activity.showInterstitial();
         Log.i("Ads", "onAdLoaded");
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         // The screen opens on this path too, so the tap still reaches its page.
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
@@ -38,7 +38,7 @@ class TrainBetweenStationsAdListener extends a_2 {
 
     // open the chosen screen
     @Override
-    public void b() {
+    public void onAdClosed() {
         mainMenu.activity.startActivity(intent);
         mainMenu.activity.progressDialog.dismiss();
     }

@@ -12,7 +12,7 @@ import com.ixtetia.indianrailways.model.ViewCodeItem;
 import com.ixtetia.indianrailways.listeners.ItemClickListener;
 import com.ixtetia.indianrailways.listeners.ViewCodeAdapter;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public class View_Codes extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         /** Initialize Ads*/
-        com.google.android.gms.ads.k.a(getApplicationContext(), getString(R.string.Banner_Id));
+        com.google.android.gms.ads.MobileAds.initialize(getApplicationContext(), getString(R.string.Banner_Id));
         adView = (AdView) findViewById(R.id.adViewcode);
         // A new banner request is made every time this activity is created.
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         homeButton.setOnClickListener(new ViewCodesHomeListener(this));
 

@@ -97,7 +97,7 @@ public class Web_View extends AppCompatActivity {
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Uses the application context, not the activity, and reads the banner unit id from the
         // Banner_Id string resource.
-        MobileAds.a(getApplicationContext(), getString(R.string.Banner_Id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.Banner_Id));
 
 
         adView = (AdView) findViewById(R.id.adViewstatus);

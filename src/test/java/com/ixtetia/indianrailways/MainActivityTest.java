@@ -241,7 +241,7 @@ public class MainActivityTest {
     @Test
     public void interstitialNotReadyToastsAndRequestsUnlessOneIsLoading() {
         final int[] failedLoads = {0};
-        main.interstitialAd.a(new AdListener() {
+        main.interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 failedLoads[0]++;

@@ -1,7 +1,8 @@
-// Stand-in for the ads SDK's AdRequest: the request d_2, made by its Builder.
+// Stand-in for the ads SDK's AdRequest, made by its Builder. With no ad network there is nothing
+// for a request to carry.
 package com.google.android.gms.ads;
 
-public final class AdRequest extends d_2 {
+public final class AdRequest {
 
     private AdRequest() {
     }

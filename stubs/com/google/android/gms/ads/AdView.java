@@ -13,12 +13,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Requests a banner. */
-    public void a(d_2 request) {
-        Log.i("Ads", "banner requested, no ad network");
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
+        Log.i("Ads", "banner requested, no ad network");
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the ads SDK's interstitial under its obfuscated name j. No ad network is reachable,
-// so every request fails to load, in a message posted to the main thread: a listener set just
-// after the request still receives it.
+// Stand-in for the ads SDK's interstitial. No ad network is reachable, so every request fails to
+// load, in a message posted to the main thread: a listener set just after the request still
+// receives it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class j {
+public class InterstitialAd {
     /** The SDK's error code for a request that no ad fills. */
     public static final int ERROR_CODE_NO_FILL = 3;
 
@@ -15,19 +15,18 @@ public class j {
     private AdListener listener;
     private boolean loading;
 
-    public j(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     /** Sets the ad unit id, which names no network here. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** Loads an interstitial. */
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         mainThread.post(new Runnable() {
             @Override
@@ -40,17 +39,16 @@ public class j {
         });
     }
 
-    /** Whether an ad is loaded: never, with no ad network. */
-    public boolean a() {
+    /** Never, with no ad network. */
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Whether an ad is loading. */
-    public boolean b() {
+    public boolean isLoading() {
         return loading;
     }
 
-    /** Shows the loaded ad; there is none. */
-    public void c() {
+    /** There is no loaded ad to show. */
+    public void show() {
     }
 }
