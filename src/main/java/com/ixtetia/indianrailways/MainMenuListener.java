@@ -59,9 +59,8 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlseat", "http://www.indianrail.gov.in/seat_Avail.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            // Listener class names do not follow position numbers; AdIntentListener7 serves
-            // position 2. Each entry has its own class carrying its own intent.
-            activity.interstitialAd.setAdListener(new AdIntentListener7(this, intent));
+            // Each entry has its own listener class carrying its own intent.
+            activity.interstitialAd.setAdListener(new SeatAvailabilityAdListener(this, intent));
             return;
         } else if (position == 3) {
             activity.progressDialog.show();
@@ -70,7 +69,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlfare", "http://www.indianrail.gov.in/fare_Enq.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener18(this, intent));
+            activity.interstitialAd.setAdListener(new FareEnquiryAdListener(this, intent));
             return;
         } else if (position == 4) {
             activity.progressDialog.show();
@@ -79,9 +78,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlvacant","http://www.indianrail.gov.in/vacant_Berth_Status.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            // Position 4 uses AdLaunchListener1. The AdLaunchListener numbering starts again
-            // rather than continuing from the AdIntentListener classes.
-            activity.interstitialAd.setAdListener(new AdLaunchListener1(this, intent));
+            activity.interstitialAd.setAdListener(new VacantBerthAdListener(this, intent));
             return;
         } else if (position == 5) {
             activity.progressDialog.show();
@@ -90,7 +87,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlmap", "http://www.indianrail.gov.in/images/rail-map.jpg");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdLaunchListener2(this, intent));
+            activity.interstitialAd.setAdListener(new RailwayMapAdListener(this, intent));
             return;
         } else if (position == 6) {
             activity.progressDialog.show();
@@ -99,7 +96,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlroute", "http://www.indianrail.gov.in/train_Schedule.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdLaunchListener3(this, intent));
+            activity.interstitialAd.setAdListener(new TrainRouteAdListener(this, intent));
             return;
         } else if (position == 7) {
             activity.progressDialog.show();
@@ -108,7 +105,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurltat", "http://www.indianrail.gov.in/tatkal_Scheme.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdLaunchListener4(this, intent));
+            activity.interstitialAd.setAdListener(new TatkalSchemeAdListener(this, intent));
             return;
         } else if (position == 8) {
             activity.progressDialog.show();
@@ -117,7 +114,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlenquiry", "http://web.campus.example/~enquiry/result");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdLaunchListener5(this, intent));
+            activity.interstitialAd.setAdListener(new TrainNumberEnquiryAdListener(this, intent));
             return;
         } else if (position == 9) {
             activity.progressDialog.show();
@@ -126,7 +123,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlonline", "https://www.irctc.co.in/eticketing/loginHome.jsf");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdLaunchListener6(this, intent));
+            activity.interstitialAd.setAdListener(new OnlineReservationAdListener(this, intent));
             return;
         } else if (position == 10) {
             activity.progressDialog.show();
@@ -174,7 +171,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlavai", "http://www.indianrail.gov.in/inet_srcdest_clus.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener1(this, intent));
+            activity.interstitialAd.setAdListener(new TrainsAtStationAdListener(this, intent));
             return;
         } else if (position == 17) {
             activity.progressDialog.show();
@@ -183,7 +180,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlseven", "http://www.indianrail.gov.in/7days_Avl.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener2(this, intent));
+            activity.interstitialAd.setAdListener(new Next7DaysAdListener(this, intent));
             return;
         } else if (position == 18) {
             activity.progressDialog.show();
@@ -192,7 +189,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurltat1", "http://www.indianrail.gov.in/7days_Avl_ck.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener3(this, intent));
+            activity.interstitialAd.setAdListener(new Next7DaysTatkalAdListener(this, intent));
             return;
         } else if (position == 19) {
             activity.progressDialog.show();
@@ -201,7 +198,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlear", "http://www.indianrail.gov.in/availability_Trains_From_Major_Cities.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener4(this, intent));
+            activity.interstitialAd.setAdListener(new EarliestTrainsAdListener(this, intent));
             return;
         } else if (position == 21) {
             activity.progressDialog.show();
@@ -210,7 +207,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlnationa","http://enquiry.indianrail.gov.in/ntes/");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener5(this, intent));
+            activity.interstitialAd.setAdListener(new NationalTrainEnquiryAdListener(this, intent));
             return;
         } else if (position == 22) {
             activity.progressDialog.show();
@@ -219,7 +216,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlupgrade", "http://www.indianrail.gov.in/upgraded_Passengers_List.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener6(this, intent));
+            activity.interstitialAd.setAdListener(new UpgradedPassengersAdListener(this, intent));
             return;
         } else if (position == 23) {
             activity.progressDialog.show();
@@ -228,7 +225,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlsms", "http://www.indianrail.gov.in/sms_Service.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener8(this, intent));
+            activity.interstitialAd.setAdListener(new SmsServiceAdListener(this, intent));
             return;
         } else if (position == 24) {
             activity.progressDialog.show();
@@ -237,7 +234,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlmticket", "http://www.indianrail.gov.in/MobileTicketing.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener9(this, intent));
+            activity.interstitialAd.setAdListener(new MobileTicketingAdListener(this, intent));
             return;
         } else if (position == 25) {
             activity.progressDialog.show();
@@ -246,7 +243,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlregis", "http://www.indianrail.gov.in/FullTrafficRate.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener10(this, intent));
+            activity.interstitialAd.setAdListener(new TariffRatesAdListener(this, intent));
             return;
         } else if (position == 27) {
             activity.progressDialog.show();
@@ -256,7 +253,7 @@ class MainMenuListener implements ItemClickListener2{
                     "http://www.indianrail.gov.in/international_Tourist.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener11(this, intent));
+            activity.interstitialAd.setAdListener(new TouristFacilitiesAdListener(this, intent));
             return;
         } else if (position == 28) {
             activity.progressDialog.show();
@@ -265,7 +262,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlother", "http://www.indianrail.gov.in/other_Rly_Sites.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener12(this, intent));
+            activity.interstitialAd.setAdListener(new OtherWebsitesAdListener(this, intent));
             return;
         } else if (position == 29) {
             activity.progressDialog.show();
@@ -274,7 +271,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlcomp", "http://www.indianrail.gov.in/booking_Location.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener13(this, intent));
+            activity.interstitialAd.setAdListener(new ReservationCentresAdListener(this, intent));
             return;
         } else if (position == 30) {
             activity.progressDialog.show();
@@ -283,7 +280,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlfeed", "http://www.indianrail.gov.in/feedback.html");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener14(this, intent));
+            activity.interstitialAd.setAdListener(new FeedbackAdListener(this, intent));
             return;
         } else if (position == 31) {
             activity.progressDialog.show();
@@ -292,7 +289,7 @@ class MainMenuListener implements ItemClickListener2{
             intent.putExtra("titlesurlminis", "http://www.indianrailways.gov.in/");
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener15(this, intent));
+            activity.interstitialAd.setAdListener(new MinistryAdListener(this, intent));
             return;
         } else if (position == 32) {
             activity.progressDialog.show();
@@ -300,7 +297,7 @@ class MainMenuListener implements ItemClickListener2{
             Intent intent = new Intent(activity.getApplicationContext(), Train_Type.class);
             AdRequest adRequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adRequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener16(this, intent));
+            activity.interstitialAd.setAdListener(new TrainTypesAdListener(this, intent));
             return;
         }  else if (position == 33) {
             activity.progressDialog.show();
@@ -308,7 +305,7 @@ class MainMenuListener implements ItemClickListener2{
             Intent intent = new Intent(activity.getApplicationContext(), View_Codes.class);
             AdRequest adrequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adrequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener17(this, intent));
+            activity.interstitialAd.setAdListener(new ViewCodesAdListener(this, intent));
             return;
         } else if (position == 34) {
             activity.progressDialog.show();
@@ -316,7 +313,7 @@ class MainMenuListener implements ItemClickListener2{
             Intent intent = new Intent(activity.getApplicationContext(), Rules.class);
             AdRequest adrequest = new AdRequest.Builder().build();
             activity.interstitialAd.loadAd(adrequest);
-            activity.interstitialAd.setAdListener(new AdIntentListener19(this, intent));
+            activity.interstitialAd.setAdListener(new RulesAdListener(this, intent));
         }
 
     }

@@ -9,16 +9,17 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener9 extends AdListener {
-	
+class FeedbackAdListener extends AdListener {
+
+
 	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener9(MainMenuListener host, Intent intent) {
+	FeedbackAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}
+	}	
 	
     @Override
 	public void onAdLoaded() {
@@ -39,4 +40,7 @@ class AdIntentListener9 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
+
+
+	
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener2 extends AdListener {
-
+class MobileTicketingAdListener extends AdListener {
+	
 	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener2(MainMenuListener host, Intent intent) {
+	MobileTicketingAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}
@@ -39,5 +39,4 @@ class AdIntentListener2 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
-	
 }

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener4 extends AdListener {
+class SeatAvailabilityAdListener extends AdListener {
 
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener4(MainMenuListener host, Intent intent) {
+	SeatAvailabilityAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -38,6 +38,7 @@ class AdIntentListener4 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
-	
+
+
 	
 }

@@ -9,13 +9,12 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener17 extends AdListener {
-
+class OtherWebsitesAdListener extends AdListener {
 
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener17(MainMenuListener host, Intent intent) {
+	OtherWebsitesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	

@@ -9,15 +9,16 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener12 extends AdListener {
-
+class TrainsAtStationAdListener extends AdListener {
+	
+	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener12(MainMenuListener host, Intent intent) {
+	TrainsAtStationAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}	
+	}
 	
     @Override
 	public void onAdLoaded() {
@@ -38,7 +39,4 @@ class AdIntentListener12 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
-
-
-	
 }

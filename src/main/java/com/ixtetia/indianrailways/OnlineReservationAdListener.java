@@ -9,11 +9,11 @@ import com.google.android.gms.ads.AdListener;
  * Both onAdFailedToLoad and onAdClosed start the stored intent and then dismiss the menu's
  * progress dialog, so the target screen opens either way.
  */
-class AdLaunchListener4 extends AdListener {
+class OnlineReservationAdListener extends AdListener {
     final MainMenuListener host;
     final Intent intent;
 
-    AdLaunchListener4(MainMenuListener host, Intent intent) {
+    OnlineReservationAdListener(MainMenuListener host, Intent intent) {
         this.host = host;
         this.intent = intent;
     }

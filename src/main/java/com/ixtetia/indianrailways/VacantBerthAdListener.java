@@ -9,11 +9,11 @@ import com.google.android.gms.ads.AdListener;
  * Both onAdFailedToLoad and onAdClosed start the stored intent and then dismiss the menu's
  * progress dialog, so the target screen opens either way.
  */
-class AdLaunchListener6 extends AdListener {
+class VacantBerthAdListener extends AdListener {
     final MainMenuListener host;
     final Intent intent;
 
-    AdLaunchListener6(MainMenuListener host, Intent intent) {
+    VacantBerthAdListener(MainMenuListener host, Intent intent) {
         this.host = host;
         this.intent = intent;
     }

@@ -9,14 +9,13 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener16 extends AdListener {
+class MinistryAdListener extends AdListener {
 
 
-	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener16(MainMenuListener host, Intent intent) {
+	MinistryAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -39,6 +38,7 @@ class AdIntentListener16 extends AdListener {
     	host.activity.startActivity(intent);
     	host.activity.progressDialog.dismiss();
 	}
+
 
 	
 }

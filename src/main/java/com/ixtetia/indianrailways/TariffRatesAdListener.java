@@ -9,16 +9,16 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener19 extends AdListener {
-
-
+class TariffRatesAdListener extends AdListener {
+	
+	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener19(MainMenuListener host, Intent intent) {
+	TariffRatesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}	
+	}
 	
     @Override
 	public void onAdLoaded() {
@@ -39,7 +39,4 @@ class AdIntentListener19 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
-
-
-	
 }

@@ -9,14 +9,13 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener14 extends AdListener {
-
+class SmsServiceAdListener extends AdListener {
 
 	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener14(MainMenuListener host, Intent intent) {
+	SmsServiceAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -39,7 +38,6 @@ class AdIntentListener14 extends AdListener {
     	host.activity.startActivity(intent);
     	host.activity.progressDialog.dismiss();
 	}
-
 
 
 	

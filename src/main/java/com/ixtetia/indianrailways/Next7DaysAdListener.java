@@ -9,16 +9,16 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener8 extends AdListener {
+class Next7DaysAdListener extends AdListener {
 
 	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener8(MainMenuListener host, Intent intent) {
+	Next7DaysAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}	
+	}
 	
     @Override
 	public void onAdLoaded() {
@@ -38,7 +38,6 @@ class AdIntentListener8 extends AdListener {
     	host.activity.startActivity(intent);
     	host.activity.progressDialog.dismiss();
 	}
-
 
 	
 }

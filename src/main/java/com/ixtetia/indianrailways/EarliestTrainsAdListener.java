@@ -9,12 +9,12 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener5 extends AdListener {
+class EarliestTrainsAdListener extends AdListener {
 
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener5(MainMenuListener host, Intent intent) {
+	EarliestTrainsAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -38,7 +38,6 @@ class AdIntentListener5 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
-
-
+	
 	
 }

@@ -9,14 +9,12 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener11 extends AdListener {
+class UpgradedPassengersAdListener extends AdListener {
 
-
-	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener11(MainMenuListener host, Intent intent) {
+	UpgradedPassengersAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -39,6 +37,7 @@ class AdIntentListener11 extends AdListener {
     	host.activity.startActivity(intent);
     	host.activity.progressDialog.dismiss();
 	}
+
 
 
 	

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener13 extends AdListener {
+class NationalTrainEnquiryAdListener extends AdListener {
 
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener13(MainMenuListener host, Intent intent) {
+	NationalTrainEnquiryAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	

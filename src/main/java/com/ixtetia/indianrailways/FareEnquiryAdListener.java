@@ -9,15 +9,15 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener3 extends AdListener {
+class FareEnquiryAdListener extends AdListener {
 
-	AdIntentListener3(MainMenuListener host, Intent intent) {
+	final Intent intent;
+	final MainMenuListener host;
+	
+	FareEnquiryAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}
-	
-	final MainMenuListener host;
-	final Intent intent;
+	}	
 	
     @Override
 	public void onAdLoaded() {
@@ -39,4 +39,5 @@ class AdIntentListener3 extends AdListener {
 	}
 
 
+	
 }

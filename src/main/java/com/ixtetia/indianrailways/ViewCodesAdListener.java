@@ -9,16 +9,16 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener10 extends AdListener {
-	
-	
+class ViewCodesAdListener extends AdListener {
+
+
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener10(MainMenuListener host, Intent intent) {
+	ViewCodesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}
+	}	
 	
     @Override
 	public void onAdLoaded() {
@@ -39,4 +39,7 @@ class AdIntentListener10 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
+
+
+	
 }

@@ -9,12 +9,14 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener7 extends AdListener {
+class TrainTypesAdListener extends AdListener {
 
+
+	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener7(MainMenuListener host, Intent intent) {
+	TrainTypesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	
@@ -37,8 +39,6 @@ class AdIntentListener7 extends AdListener {
     	host.activity.startActivity(intent);
     	host.activity.progressDialog.dismiss();
 	}
-
-
 
 	
 }

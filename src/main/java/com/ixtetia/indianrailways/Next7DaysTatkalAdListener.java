@@ -9,15 +9,15 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener18 extends AdListener {
+class Next7DaysTatkalAdListener extends AdListener {
 
-	final Intent intent;
-	final MainMenuListener host;
-	
-	AdIntentListener18(MainMenuListener host, Intent intent) {
+	Next7DaysTatkalAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}	
+	}
+	
+	final MainMenuListener host;
+	final Intent intent;
 	
     @Override
 	public void onAdLoaded() {
@@ -39,5 +39,4 @@ class AdIntentListener18 extends AdListener {
 	}
 
 
-	
 }

@@ -9,13 +9,14 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener15 extends AdListener {
+class TouristFacilitiesAdListener extends AdListener {
 
 
+	
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener15(MainMenuListener host, Intent intent) {
+	TouristFacilitiesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	

@@ -9,12 +9,13 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener6 extends AdListener {
+class RulesAdListener extends AdListener {
+
 
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener6(MainMenuListener host, Intent intent) {
+	RulesAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
 	}	

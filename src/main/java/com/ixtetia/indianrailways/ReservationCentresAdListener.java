@@ -9,16 +9,15 @@ import com.google.android.gms.ads.AdListener;
  * The stored intent is started on both load failure and ad close, then the dialog is dismissed, so
  * either ad outcome continues navigation.
  */
-class AdIntentListener1 extends AdListener {
-	
-	
+class ReservationCentresAdListener extends AdListener {
+
 	final Intent intent;
 	final MainMenuListener host;
 	
-	AdIntentListener1(MainMenuListener host, Intent intent) {
+	ReservationCentresAdListener(MainMenuListener host, Intent intent) {
 		this.host = host;
 		this.intent = intent;
-	}
+	}	
 	
     @Override
 	public void onAdLoaded() {
@@ -39,4 +38,7 @@ class AdIntentListener1 extends AdListener {
     	host.activity.progressDialog.dismiss();
 	}
 
+
+
+	
 }
