@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import com.ixtetia.indianrailways.listeners.ItemClickListener2;
+import com.ixtetia.indianrailways.listeners.OnItemClickListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
@@ -12,7 +12,7 @@ import com.google.android.gms.ads.AdRequest;
  * extra. Positions 32 to 34 open local screens instead. Every opening entry waits for an ad
  * listener to start the screen.
  */
-class MainMenuListener implements ItemClickListener2{
+class MainMenuListener implements OnItemClickListener{
 
     /**
      * Owning activity. It supplies the progress dialog, the interstitial and the strings, and the

@@ -2,12 +2,12 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.view.View;
-import com.ixtetia.indianrailways.listeners.ItemClickListener2;
+import com.ixtetia.indianrailways.listeners.OnItemClickListener;
 
 /**
  * Opens the rule page for a tapped row of the Rules list in Webview_Rule.
  */
-class RulesClickListener implements ItemClickListener2 {
+class RulesClickListener implements OnItemClickListener {
 
     final Rules rules;
 

@@ -2,12 +2,12 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.view.View;
-import com.ixtetia.indianrailways.listeners.ItemClickListener2;
+import com.ixtetia.indianrailways.listeners.OnItemClickListener;
 
 /**
  * Opens the train list page for a tapped train type in WebView_Traintype.
  */
-class TrainTypeClickListener implements ItemClickListener2{
+class TrainTypeClickListener implements OnItemClickListener{
 
     final Train_Type trainType;
 

@@ -2,12 +2,12 @@ package com.ixtetia.indianrailways;
 
 import android.content.Intent;
 import android.view.View;
-import com.ixtetia.indianrailways.listeners.ItemClickListener2;
+import com.ixtetia.indianrailways.listeners.OnItemClickListener;
 
 /**
  * Opens the station, class or quota code page in Webview_Viewcode for a tapped row.
  */
-class ViewCodesClickListener implements ItemClickListener2 {
+class ViewCodesClickListener implements OnItemClickListener {
 
     final View_Codes viewCodes;
 

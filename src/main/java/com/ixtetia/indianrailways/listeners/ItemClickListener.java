@@ -12,10 +12,10 @@ import android.view.View;
  */
 public class ItemClickListener implements RecyclerView.OnItemTouchListener {
 
-    private final ItemClickListener2 listener;
+    private final OnItemClickListener listener;
     private final GestureDetector gestureDetector;
 
-    public ItemClickListener(Context context, final RecyclerView recyclerView, final ItemClickListener2 listener) {
+    public ItemClickListener(Context context, final RecyclerView recyclerView, final OnItemClickListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Receives taps and long presses on the rows of a list, with the row's position.
  */
-public interface ItemClickListener2 {
+public interface OnItemClickListener {
 
     void onItemClick(View view, int position);
 
